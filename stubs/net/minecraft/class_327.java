@@ -1,0 +1,5 @@
+// Заглушка: class_327 (отрисовщик текста)
+package net.minecraft;
+
+public class class_327 {
+}
