@@ -79,6 +79,6 @@ public class MixinServiceStub extends MixinServiceAbstract implements IClassProv
         @Override public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
         @Override public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
         @Override public <T> T getProperty(IPropertyKey key, T orElse) { return (T) values.getOrDefault(key, orElse); }
-        @Override public String getPropertyString(IPropertyKey key, String orElse) { return String.valueOf(getProperty(key, orElse)); }
+        @Override public String getPropertyString(IPropertyKey key, String orElse) { return Objects.toString(values.get(key), orElse); }
     }
 }
