@@ -18,9 +18,7 @@ public class class_4185 extends class_339 {
         context.method_27534(null, class_2561.method_43470("[" + method_25369() + "]"), 0, 0, 0xFFFFFF);
     }
 
-    public interface class_4241 {
-        void onPress(class_4185 button);
-    }
+    public interface class_4241 { void onPress(class_4185 button); }
 
     public record class_7840(class_4185 method_46431) {
         public class_7840 method_46434(int x, int y, int width, int height) { return this; }

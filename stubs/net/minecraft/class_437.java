@@ -28,9 +28,10 @@ public abstract class class_437 {
 
     public List<class_339> method_25396() { return children; }
     public void method_25419() { field_22787.method_1507(null); }
-    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) { System.out.println("фон"); }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_339 drawable : drawables) drawable.method_25394(context, mouseX, mouseY, delta);
     }
 }

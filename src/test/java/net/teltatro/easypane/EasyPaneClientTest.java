@@ -37,7 +37,7 @@ class EasyPaneClientTest {
     void keysToggleModAndOpenSettings() {
         assertTrue(run("key G").endsWith("[панель] §l§b[EasyPane]§r Режим §cВыключен\n"));
         assertTrue(run("key G").endsWith("Режим §aВключен\n"));
-        assertTrue(run("key H").startsWith("EasyPane - Настройки и Блоки\n> minecraft:cobblestone_wall\n[ℹ"));
+        assertTrue(run("key H").matches("фон\n[^ф]+\nEasyPane - Настройки и Блоки\n> minecraft:cobblestone_wall\n"));
     }
 
     @Test

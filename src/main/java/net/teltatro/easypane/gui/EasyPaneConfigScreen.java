@@ -103,9 +103,8 @@ public class EasyPaneConfigScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
+        super.method_25394(context, mouseX, mouseY, delta);
         context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 20, 0xFFFFFF);
         this.blockIdInput.method_25394(context, mouseX, mouseY, delta);
-        super.method_25394(context, mouseX, mouseY, delta);
     }
 }
