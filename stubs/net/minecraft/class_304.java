@@ -15,5 +15,9 @@ public class class_304 {
     public static void register(class_304 key) { BY_CODE.put(key.code, key); }
     public static void press(int code) { if (BY_CODE.containsKey(code)) BY_CODE.get(code).presses++; }
 
-    public boolean method_1436() { return presses > 0 && presses-- > 0; }
+    public boolean method_1436() {
+        if (presses == 0) return false;
+        presses--;
+        return true;
+    }
 }
